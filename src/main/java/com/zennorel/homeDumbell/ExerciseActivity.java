@@ -174,7 +174,7 @@ public final class ExerciseActivity extends CompatActivity implements TextToSpee
                                                                 ActivityExerciseBinding layoutBinding = this.binding;
                                                                 RecyclerView recyclerView2 = layoutBinding != null ? (RecyclerView) layoutBinding.rvExerciseStatus : null;
                                                                 if (recyclerView2 != null) {
-                                                                    recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+                                                                    recyclerView2.setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                                 }
                                                                 CommonUtils.checkNotNull(this.exercises);
                                                                 // The adapter gets the same list instance, so the

@@ -1,0 +1,15 @@
+package ads;
+
+import adsupport.RequestOptions;
+
+/**
+ * Stand-in for the ad SDK's request: it only holds its options.
+ */
+public final class AdRequestConfig {
+
+    public final RequestOptions options;
+
+    public AdRequestConfig(RequestOptions options) {
+        this.options = options;
+    }
+}

@@ -1,0 +1,13 @@
+package adsupport;
+
+/**
+ * Stand-in for the ad SDK's request options: it only holds the value it is given.
+ */
+public final class RequestOptions {
+
+    public final int value;
+
+    public RequestOptions(int value) {
+        this.value = value;
+    }
+}
