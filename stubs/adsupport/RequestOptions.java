@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK, which is not served here and is not rebuilt.
 package adsupport;
 
 /**

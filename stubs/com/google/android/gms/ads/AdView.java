@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK, which is not served here and is not rebuilt.
 package com.google.android.gms.ads;
 
 import android.content.Context;
