@@ -44,7 +44,7 @@ import v4.CommonUtils;
 import views.ViewFinder;
 
 /**
- * Runs the workout screen and is its own TextToSpeech listener. onDestroy releases the timer,
+ * Runs the workout screen and is its own TextToSpeech listener. onDestroy releases the timers,
  * speech engine and media player it holds.
  */
 public final class ExerciseActivity extends CompatActivity implements TextToSpeech.OnInitListener {
@@ -215,8 +215,10 @@ public final class ExerciseActivity extends CompatActivity implements TextToSpee
      */
     public final void startExercise() {
         // Sound errors are caught and printed so they never stop the workout. MediaPlayer.create
-        // returns null when it fails, hence the null checks.
+        // returns null when it fails, hence the null checks. The last sound's player is released
+        // first, so that no two play at once and none is left holding its native resources.
         try {
+            if (player != null) player.release();
             // raw sound resource addressed by its numeric resource id
             player = MediaPlayer.create(getApplicationContext(), Uri.parse("android.resource://com.zennorel.homeDumbell/2131689472"));
             if (player != null) player.setLooping(false);
@@ -278,7 +280,12 @@ public final class ExerciseActivity extends CompatActivity implements TextToSpee
 
     @Override
     public final void onDestroy() {
-        // The timer is stopped before the activity is torn down.
+        // Both countdowns are stopped before the activity is torn down; a running exercise
+        // countdown would otherwise start the next rounds, and at last the finish screen, on a
+        // screen that is gone.
+        if (this.exerciseTimer != null) {
+            this.exerciseTimer.cancel();
+        }
         if (this.timer != null) {
             CountDownTimer countDownTimer = this.timer;
             if (countDownTimer != null) {
@@ -297,6 +304,7 @@ public final class ExerciseActivity extends CompatActivity implements TextToSpee
         if (this.player != null) {
             CommonUtils.checkNotNull(this.player);
             this.player.stop();
+            this.player.release();
         }
         super.onDestroy();
         // Cleared after super.onDestroy. Every binding read in this class checks for null first.

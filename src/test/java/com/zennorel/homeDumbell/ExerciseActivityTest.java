@@ -3,10 +3,12 @@ package com.zennorel.homeDumbell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -20,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -29,7 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.util.DataSource;
 
 import workout.Exercise;
 
@@ -112,6 +118,26 @@ public final class ExerciseActivityTest {
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         assertTrue(shadowOf(activity.tts).isShutdown());
+    }
+
+    @Test
+    public void startSoundsAreReleasedAndALeftWorkoutStops() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.zennorel.homeDumbell/"
+                + R.raw.start_sound), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ActivityController<ExerciseActivity> controller = Robolectric.buildActivity(ExerciseActivity.class).setup();
+        // onCreate and onResume each start the sound; only the second one plays on.
+        assertEquals(2, players.size());
+        assertEquals(State.END, shadowOf(players.get(0)).getState());
+        assertEquals(State.STARTED, shadowOf(players.get(1)).getState());
+        advance(10 + 5);
+        controller.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(players.get(1)).getState());
+        // Left during an exercise: no later round starts and no finish screen opens.
+        advance(11 * 40);
+        assertEquals(2, players.size());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
