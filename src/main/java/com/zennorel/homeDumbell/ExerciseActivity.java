@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,9 +29,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import databinding.ActivityExerciseBinding;
-
-import compat.CompatActionBar;
-import compat.CompatActivity;
 
 import ads.AdRequestConfig;
 import ads.AdViewBase;
@@ -47,7 +46,7 @@ import views.ViewFinder;
  * Runs the workout screen and is its own TextToSpeech listener. onDestroy releases the timers,
  * speech engine and media player it holds.
  */
-public final class ExerciseActivity extends CompatActivity implements TextToSpeech.OnInitListener {
+public final class ExerciseActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
 
     public static final int INITIAL_VALUE = 0;
     public ArrayList exercises;
@@ -125,9 +124,9 @@ public final class ExerciseActivity extends CompatActivity implements TextToSpee
                                                                 this.binding = new ActivityExerciseBinding(constraintLayout, frameLayout, frameLayout2, imageView, progressBar, progressBar2, recyclerView, toolbar, textView, textView2, textView3, textView4, textView5, adView, textView6);
                                                                 setContentView(constraintLayout);
                                                                 ActivityExerciseBinding toolbarBinding = this.binding;
-                                                                // The action bar is set before getCompatActionBar is
+                                                                // The action bar is set before getSupportActionBar is
                                                                 // read below, which lets the up arrow be enabled.
-                                                                setCompatActionBar(toolbarBinding != null ? (Toolbar) toolbarBinding.toolbarExercise : null);
+                                                                setSupportActionBar(toolbarBinding != null ? (Toolbar) toolbarBinding.toolbarExercise : null);
                                                                 // Ads are initialized before the banner below is
                                                                 // asked to load.
                                                                 MobileAds.initialize(this, new AdInitListener(0));
@@ -139,10 +138,10 @@ public final class ExerciseActivity extends CompatActivity implements TextToSpee
                                                                     adContainer.loadAd(adRequest);
                                                                 }
 
-                                                                if (getCompatActionBar() != null) {
-                                                                    CompatActionBar actionBar = getCompatActionBar();
+                                                                if (getSupportActionBar() != null) {
+                                                                    ActionBar actionBar = getSupportActionBar();
                                                                     if (actionBar != null) {
-                                                                        actionBar.setHomeAsUpEnabled(true);
+                                                                        actionBar.setDisplayHomeAsUpEnabled(true);
                                                                     }
                                                                 }
                                                                 ActivityExerciseBinding navBinding = this.binding;

@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import workout.AdInitListener;
@@ -13,9 +15,6 @@ import workout.FinishClickListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import compat.CompatActionBar;
-import compat.CompatActivity;
 
 import ads.AdRequestConfig;
 import ads.AdViewBase;
@@ -29,7 +28,7 @@ import adsupport.RequestOptions;
 /**
  * Completion screen with a banner ad, a toolbar with up navigation and a finish button.
  */
-public final class FinishActivity extends CompatActivity {
+public final class FinishActivity extends AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
     public FinishBinding binding;
@@ -66,13 +65,13 @@ public final class FinishActivity extends CompatActivity {
                             adContainer.loadAd(adRequest);
                         }
                         FinishBinding toolbarBinding = this.binding;
-                        // The action bar is set before getCompatActionBar is read, which is what
+                        // The action bar is set before getSupportActionBar is read, which is what
                         // lets the up arrow be enabled.
-                        setCompatActionBar(toolbarBinding != null ? (Toolbar) toolbarBinding.toolbar : null);
-                        if (getCompatActionBar() != null) {
-                            CompatActionBar actionBar = getCompatActionBar();
+                        setSupportActionBar(toolbarBinding != null ? (Toolbar) toolbarBinding.toolbar : null);
+                        if (getSupportActionBar() != null) {
+                            ActionBar actionBar = getSupportActionBar();
                             if (actionBar != null) {
-                                actionBar.setHomeAsUpEnabled(true);
+                                actionBar.setDisplayHomeAsUpEnabled(true);
                             }
                         }
                         FinishBinding navBinding = this.binding;

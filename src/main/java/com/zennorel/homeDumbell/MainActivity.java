@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.result.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import workout.ActivityClickListener;
@@ -12,8 +13,6 @@ import workout.AdInitListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import compat.CompatActivity;
 
 import ads.AdRequestConfig;
 import ads.AdViewBase;
@@ -25,7 +24,7 @@ import adsupport.RequestOptions;
 /**
  * Start screen holding a banner ad and a clickable start frame.
  */
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
     public d_2 binding;
