@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.result.d_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -13,6 +12,8 @@ import workout.AdInitListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+
+import databinding.ActivityMainBinding;
 
 import ads.AdRequestConfig;
 import ads.AdViewBase;
@@ -27,7 +28,7 @@ import adsupport.RequestOptions;
 public final class MainActivity extends AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
-    public d_2 binding;
+    public ActivityMainBinding binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -43,20 +44,20 @@ public final class MainActivity extends AppCompatActivity {
             i = R.id.one;
             AdView adView = (AdView) ViewFinder.findChildViewById(inflate, R.id.one);
             if (adView != null) {
-                this.binding = new d_2((ConstraintLayout) inflate, frameLayout, adView, 13, 0);
+                this.binding = new ActivityMainBinding((ConstraintLayout) inflate, frameLayout, adView);
                 // The root of activity_main must be a ConstraintLayout; any other root throws
                 // ClassCastException.
-                setContentView((ConstraintLayout) this.binding.j);
+                setContentView((ConstraintLayout) this.binding.root);
                 RequestOptions requestOptions = new RequestOptions(16);
                 AdRequestConfig adRequest = new AdRequestConfig(requestOptions);
-                d_2 adBinding = this.binding;
-                AdViewBase adContainer = adBinding != null ? (AdView) adBinding.l : null;
+                ActivityMainBinding adBinding = this.binding;
+                AdViewBase adContainer = adBinding != null ? (AdView) adBinding.adView : null;
                 if (adContainer != null) {
                     adContainer.loadAd(adRequest);
                 }
-                d_2 clickBinding = this.binding;
+                ActivityMainBinding clickBinding = this.binding;
                 if (clickBinding != null) {
-                    frameLayout = (FrameLayout) clickBinding.k;
+                    frameLayout = (FrameLayout) clickBinding.flStart;
                     if (frameLayout != null) {
                         frameLayout.setOnClickListener(new ActivityClickListener(2, this));
                         return;
