@@ -123,17 +123,14 @@ public final class ExerciseActivity extends AppCompatActivity implements TextToS
                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                 this.binding = new ActivityExerciseBinding(constraintLayout, frameLayout, frameLayout2, imageView, progressBar, progressBar2, recyclerView, toolbar, textView, textView2, textView3, textView4, textView5, adView, textView6);
                                                                 setContentView(constraintLayout);
-                                                                ActivityExerciseBinding toolbarBinding = this.binding;
                                                                 // The action bar is set before getSupportActionBar is
                                                                 // read below, which lets the up arrow be enabled.
-                                                                setSupportActionBar(toolbarBinding != null ? (Toolbar) toolbarBinding.toolbarExercise : null);
+                                                                setSupportActionBar(this.binding != null ? this.binding.toolbarExercise : null);
                                                                 // Ads are initialized before the banner below is
                                                                 // asked to load.
                                                                 MobileAds.initialize(this, new AdInitListener(0));
-                                                                RequestOptions requestOptions = new RequestOptions(16);
-                                                                AdRequestConfig adRequest = new AdRequestConfig(requestOptions);
-                                                                ActivityExerciseBinding adBinding = this.binding;
-                                                                AdViewBase adContainer = adBinding != null ? (AdView) adBinding.adView : null;
+                                                                AdRequestConfig adRequest = new AdRequestConfig(new RequestOptions(16));
+                                                                AdViewBase adContainer = this.binding != null ? this.binding.adView : null;
                                                                 if (adContainer != null) {
                                                                     adContainer.loadAd(adRequest);
                                                                 }
@@ -144,8 +141,7 @@ public final class ExerciseActivity extends AppCompatActivity implements TextToS
                                                                         actionBar.setDisplayHomeAsUpEnabled(true);
                                                                     }
                                                                 }
-                                                                ActivityExerciseBinding navBinding = this.binding;
-                                                                if (!(navBinding == null || (toolbar = (Toolbar) navBinding.toolbarExercise) == null)) {
+                                                                if (!(this.binding == null || (toolbar = this.binding.toolbarExercise) == null)) {
                                                                     toolbar.setNavigationOnClickListener(new ActivityClickListener(0, this));
                                                                 }
                                                                 // The engine starts asynchronously. Language setup
@@ -170,8 +166,7 @@ public final class ExerciseActivity extends AppCompatActivity implements TextToS
                                                                 // because startExercise reads the list to fill in
                                                                 // the upcoming name.
                                                                 startExercise();
-                                                                ActivityExerciseBinding layoutBinding = this.binding;
-                                                                RecyclerView recyclerView2 = layoutBinding != null ? (RecyclerView) layoutBinding.rvExerciseStatus : null;
+                                                                RecyclerView recyclerView2 = this.binding != null ? this.binding.rvExerciseStatus : null;
                                                                 if (recyclerView2 != null) {
                                                                     recyclerView2.setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                                 }
@@ -181,8 +176,7 @@ public final class ExerciseActivity extends AppCompatActivity implements TextToS
                                                                 // exercises.
                                                                 ExerciseStatusAdapter statusAdapter = new ExerciseStatusAdapter(this.exercises);
                                                                 this.adapter = statusAdapter;
-                                                                ActivityExerciseBinding adapterBinding = this.binding;
-                                                                RecyclerView recyclerView3 = adapterBinding != null ? (RecyclerView) adapterBinding.rvExerciseStatus : null;
+                                                                RecyclerView recyclerView3 = this.binding != null ? this.binding.rvExerciseStatus : null;
                                                                 if (recyclerView3 != null) {
                                                                     recyclerView3.setAdapter(statusAdapter);
                                                                     return;
@@ -227,25 +221,25 @@ public final class ExerciseActivity extends AppCompatActivity implements TextToS
             e.printStackTrace();
         }
 
-        FrameLayout flExercise = binding != null ? (FrameLayout) binding.flExerciseView : null;
+        FrameLayout flExercise = binding != null ? binding.flExerciseView : null;
         if (flExercise != null) flExercise.setVisibility(View.VISIBLE);
 
-        TextView tvExerciseName = binding != null ? (TextView) binding.tvExerciseName : null;
+        TextView tvExerciseName = binding != null ? binding.tvExerciseName : null;
         if (tvExerciseName != null) tvExerciseName.setVisibility(View.VISIBLE);
 
-        TextView tvTimer = binding != null ? (TextView) binding.tvTimer : null;
+        TextView tvTimer = binding != null ? binding.tvTimer : null;
         if (tvTimer != null) tvTimer.setVisibility(View.VISIBLE);
 
-        TextView tvUpcomingName = binding != null ? (TextView) binding.tvUpcomingExerciseName : null;
+        TextView tvUpcomingName = binding != null ? binding.tvUpcomingExerciseName : null;
         if (tvUpcomingName != null) tvUpcomingName.setVisibility(View.VISIBLE);
 
-        TextView tvExerciseTimer = binding != null ? (TextView) binding.tvTimerExercise : null;
+        TextView tvExerciseTimer = binding != null ? binding.tvTimerExercise : null;
         if (tvExerciseTimer != null) tvExerciseTimer.setVisibility(View.INVISIBLE);
 
-        FrameLayout flRest = binding != null ? (FrameLayout) binding.flRestView : null;
+        FrameLayout flRest = binding != null ? binding.flRestView : null;
         if (flRest != null) flRest.setVisibility(View.INVISIBLE);
 
-        ImageView ivImage = binding != null ? (ImageView) binding.ivImage : null;
+        ImageView ivImage = binding != null ? binding.ivImage : null;
         if (ivImage != null) ivImage.setVisibility(View.INVISIBLE);
 
         // Cancelling first keeps two timers from ticking at once. At launch this branch runs,
@@ -255,14 +249,14 @@ public final class ExerciseActivity extends AppCompatActivity implements TextToS
             progress = 0;
         }
 
-        TextView tvUpcomingName2 = binding != null ? (TextView) binding.tvUpcomingExerciseName : null;
+        TextView tvUpcomingName2 = binding != null ? binding.tvUpcomingExerciseName : null;
         if (tvUpcomingName2 != null) {
             ArrayList list = this.exercises;
             CommonUtils.checkNotNull(list);
             tvUpcomingName2.setText(((Exercise) list.get(currentIndex + 1)).name);
         }
 
-        ProgressBar progressBar = binding != null ? (ProgressBar) binding.progressBar : null;
+        ProgressBar progressBar = binding != null ? binding.progressBar : null;
         // Shows 0 after a timer was cancelled above; otherwise it shows whatever progress
         // currently holds.
         if (progressBar != null) progressBar.setProgress(progress);

@@ -56,32 +56,27 @@ public final class FinishActivity extends AppCompatActivity {
                         // The root of activity_finish must be a LinearLayout; any other root
                         // throws ClassCastException.
                         this.binding = new FinishBinding((LinearLayout) inflate, button, adView, toolbar, textView);
-                        setContentView((LinearLayout) this.binding.root);
-                        RequestOptions requestOptions = new RequestOptions(16);
-                        AdRequestConfig adRequest = new AdRequestConfig(requestOptions);
-                        FinishBinding adBinding = this.binding;
-                        AdViewBase adContainer = adBinding != null ? (AdView) adBinding.adView : null;
+                        setContentView(this.binding.root);
+                        AdRequestConfig adRequest = new AdRequestConfig(new RequestOptions(16));
+                        AdViewBase adContainer = this.binding != null ? this.binding.adView : null;
                         if (adContainer != null) {
                             adContainer.loadAd(adRequest);
                         }
-                        FinishBinding toolbarBinding = this.binding;
                         // The action bar is set before getSupportActionBar is read, which is what
                         // lets the up arrow be enabled.
-                        setSupportActionBar(toolbarBinding != null ? (Toolbar) toolbarBinding.toolbar : null);
+                        setSupportActionBar(this.binding != null ? this.binding.toolbar : null);
                         if (getSupportActionBar() != null) {
                             ActionBar actionBar = getSupportActionBar();
                             if (actionBar != null) {
                                 actionBar.setDisplayHomeAsUpEnabled(true);
                             }
                         }
-                        FinishBinding navBinding = this.binding;
-                        if (!(navBinding == null || (toolbar = (Toolbar) navBinding.toolbar) == null)) {
+                        if (!(this.binding == null || (toolbar = this.binding.toolbar) == null)) {
                             // Both clicks use the same listener class: 0 is passed here for the
                             // navigation icon and 1 below for the button.
                             toolbar.setNavigationOnClickListener(new FinishClickListener(this, 0));
                         }
-                        FinishBinding buttonBinding = this.binding;
-                        if (!(buttonBinding == null || (button = (Button) buttonBinding.btnFinish) == null)) {
+                        if (!(this.binding == null || (button = this.binding.btnFinish) == null)) {
                             button.setOnClickListener(new FinishClickListener(this, 1));
                             return;
                         }

@@ -47,17 +47,14 @@ public final class MainActivity extends AppCompatActivity {
                 this.binding = new ActivityMainBinding((ConstraintLayout) inflate, frameLayout, adView);
                 // The root of activity_main must be a ConstraintLayout; any other root throws
                 // ClassCastException.
-                setContentView((ConstraintLayout) this.binding.root);
-                RequestOptions requestOptions = new RequestOptions(16);
-                AdRequestConfig adRequest = new AdRequestConfig(requestOptions);
-                ActivityMainBinding adBinding = this.binding;
-                AdViewBase adContainer = adBinding != null ? (AdView) adBinding.adView : null;
+                setContentView(this.binding.root);
+                AdRequestConfig adRequest = new AdRequestConfig(new RequestOptions(16));
+                AdViewBase adContainer = this.binding != null ? this.binding.adView : null;
                 if (adContainer != null) {
                     adContainer.loadAd(adRequest);
                 }
-                ActivityMainBinding clickBinding = this.binding;
-                if (clickBinding != null) {
-                    frameLayout = (FrameLayout) clickBinding.flStart;
+                if (this.binding != null) {
+                    frameLayout = this.binding.flStart;
                     if (frameLayout != null) {
                         frameLayout.setOnClickListener(new ActivityClickListener(2, this));
                         return;
