@@ -168,7 +168,7 @@ public final class ExerciseActivity extends AppCompatActivity implements TextToS
                                                                 startExercise();
                                                                 RecyclerView recyclerView2 = this.binding != null ? this.binding.rvExerciseStatus : null;
                                                                 if (recyclerView2 != null) {
-                                                                    recyclerView2.setLayoutManager(new LinearLayoutManager(this, 0, false));
+                                                                    recyclerView2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                                                                 }
                                                                 CommonUtils.checkNotNull(this.exercises);
                                                                 // The adapter gets the same list instance, so the
@@ -213,7 +213,7 @@ public final class ExerciseActivity extends AppCompatActivity implements TextToS
         try {
             if (player != null) player.release();
             // raw sound resource addressed by its numeric resource id
-            player = MediaPlayer.create(getApplicationContext(), Uri.parse("android.resource://com.zennorel.homeDumbell/2131689472"));
+            player = MediaPlayer.create(getApplicationContext(), Uri.parse("android.resource://com.zennorel.homeDumbell/" + R.raw.start_sound));
             if (player != null) player.setLooping(false);
             if (player != null) player.start();
 
@@ -308,15 +308,15 @@ public final class ExerciseActivity extends AppCompatActivity implements TextToS
     public final void onInit(int status) {
         String str;
         // 0 is TextToSpeech.SUCCESS; any other status means the engine did not start.
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             Integer language = this.tts != null ? Integer.valueOf(this.tts.setLanguage(Locale.US)) : null;
             // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Both log the same message,
             // and any other result is accepted silently.
-            if (language != null && language.intValue() == -1) {
+            if (language != null && language.intValue() == TextToSpeech.LANG_MISSING_DATA) {
                 str = "The Language specified is not supported!";
                 Log.e("TTS", str);
                 return;
-            } else if (language != null && language.intValue() == -2) {
+            } else if (language != null && language.intValue() == TextToSpeech.LANG_NOT_SUPPORTED) {
                 str = "The Language specified is not supported!";
                 Log.e("TTS", str);
                 return;
