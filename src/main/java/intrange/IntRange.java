@@ -6,8 +6,8 @@ public final class IntRange extends IntProgression {
         new IntRange(1, 0);
     }
 
-    public IntRange(int i, int i2) {
-        super(i, i2, 1);
+    public IntRange(int first, int last) {
+        super(first, last, 1);
     }
 
     /**

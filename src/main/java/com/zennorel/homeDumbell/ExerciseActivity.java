@@ -77,51 +77,51 @@ public final class ExerciseActivity extends AppCompatActivity implements TextToS
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
         int i = R.id.flExerciseView;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.flExerciseView);
-        if (frameLayout != null) {
+        FrameLayout flExerciseView = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.flExerciseView);
+        if (flExerciseView != null) {
             i = R.id.flRestView;
-            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.flRestView);
-            if (frameLayout2 != null) {
+            FrameLayout flRestView = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.flRestView);
+            if (flRestView != null) {
                 i = R.id.ivImage;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivImage);
-                if (imageView != null) {
+                ImageView ivImage = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivImage);
+                if (ivImage != null) {
                     i = R.id.progressBar;
                     ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.progressBar);
                     if (progressBar != null) {
                         i = R.id.progressBarExercise;
-                        ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.progressBarExercise);
-                        if (progressBar2 != null) {
+                        ProgressBar progressBarExercise = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.progressBarExercise);
+                        if (progressBarExercise != null) {
                             i = R.id.rvExerciseStatus;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvExerciseStatus);
-                            if (recyclerView != null) {
+                            RecyclerView rvExerciseStatus = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvExerciseStatus);
+                            if (rvExerciseStatus != null) {
                                 i = R.id.toolbarExercise;
                                 Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(inflate, R.id.toolbarExercise);
                                 if (toolbar != null) {
                                     i = R.id.tvExerciseName;
-                                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvExerciseName);
-                                    if (textView != null) {
+                                    TextView tvExerciseName = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvExerciseName);
+                                    if (tvExerciseName != null) {
                                         i = R.id.tvTimer;
-                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTimer);
-                                        if (textView2 != null) {
+                                        TextView tvTimer = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTimer);
+                                        if (tvTimer != null) {
                                             i = R.id.tvTimerExercise;
-                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTimerExercise);
-                                            if (textView3 != null) {
+                                            TextView tvTimerExercise = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTimerExercise);
+                                            if (tvTimerExercise != null) {
                                                 i = R.id.tvTitle;
-                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle);
-                                                if (textView4 != null) {
+                                                TextView tvTitle = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle);
+                                                if (tvTitle != null) {
                                                     i = R.id.tvUpcomingExerciseName;
-                                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvUpcomingExerciseName);
-                                                    if (textView5 != null) {
+                                                    TextView tvUpcomingExerciseName = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvUpcomingExerciseName);
+                                                    if (tvUpcomingExerciseName != null) {
                                                         i = R.id.two;
                                                         AdView adView = (AdView) ViewFinder.findChildViewById(inflate, R.id.two);
                                                         if (adView != null) {
                                                             i = R.id.upcomingLabel;
-                                                            TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, R.id.upcomingLabel);
-                                                            if (textView6 != null) {
+                                                            TextView upcomingLabel = (TextView) ViewFinder.findChildViewById(inflate, R.id.upcomingLabel);
+                                                            if (upcomingLabel != null) {
                                                                 // The layout root must be a ConstraintLayout; any
                                                                 // other root throws ClassCastException here.
                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                                this.binding = new ActivityExerciseBinding(constraintLayout, frameLayout, frameLayout2, imageView, progressBar, progressBar2, recyclerView, toolbar, textView, textView2, textView3, textView4, textView5, adView, textView6);
+                                                                this.binding = new ActivityExerciseBinding(constraintLayout, flExerciseView, flRestView, ivImage, progressBar, progressBarExercise, rvExerciseStatus, toolbar, tvExerciseName, tvTimer, tvTimerExercise, tvTitle, tvUpcomingExerciseName, adView, upcomingLabel);
                                                                 setContentView(constraintLayout);
                                                                 // The action bar is set before getSupportActionBar is
                                                                 // read below, which lets the up arrow be enabled.
